@@ -23,6 +23,10 @@ public class PluginDescriptionFile{
 		return map.get("version").toString();
 	}
 
+	public String getMain(){
+		return map.get("main").toString();
+	}
+
 	public List<?> getAuthors(){
 		return (List<?>) map.get("authors");
 	}
